@@ -2,7 +2,7 @@ package com.zendeto.best.player.game.config;
 
 public class Constant {
 
-	public static final String PRIVATE = "https://docs.app.example/doc/private?pub=1&amp;dver=2.1.26944036";
+	public static final String PRIVATE = "https://docs.app.example/doc/private?pub=1&dver=2.1.26944036";
 	public static final String USER = "https://docs.app.example/doc/user?pub=1&dver=2.1.26944036";
 
 	/**

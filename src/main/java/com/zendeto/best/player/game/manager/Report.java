@@ -29,7 +29,7 @@ public class Report {
 	 * Built once. Later calls return the same map, so the version values read on the first call
 	 * are kept.
 	 */
-	private static Map<String, String> getBaseData(Context context) {
+	private static synchronized Map<String, String> getBaseData(Context context) {
 		initVersion(context);
 		if (sBaseData == null) {
 			sBaseData = new ConcurrentHashMap();
