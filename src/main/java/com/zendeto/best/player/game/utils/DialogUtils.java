@@ -30,7 +30,6 @@ public class DialogUtils {
 
 	private AlertDialog alertDialog;
 	private static DialogUtils sInstance;
-    private boolean flag = false;
 
 	private DialogUtils() {
 	}
@@ -54,17 +53,17 @@ public class DialogUtils {
 		alertDialog = new AlertDialog.Builder(activity).create();
 		View view = LayoutInflater.from(activity).inflate(R.layout.exit_dialog_layout, null, false);
 		// Passed as the ad height, next to the screen width in dp.
-		int h = 285;
+		int adHeight = 285;
 		ImageView exit = view.findViewById(R.id.exit);
 		ImageView play = view.findViewById(R.id.play);
 		Map map = new HashMap<>();
 		map.put("time", 1);
 		Report.sendNormal(activity, "quit_dialog_show", map);
-		BigWinAD ad = new BigWinAD(activity, Sid.SID_EXPRESS, UIUtils.getScreenWidthDp(activity), h);
-		play.setOnClickListener(view1 -> {
+		BigWinAD ad = new BigWinAD(activity, Sid.SID_EXPRESS, UIUtils.getScreenWidthDp(activity), adHeight);
+		play.setOnClickListener(v -> {
 			alertDialog.dismiss();
 		});
-		exit.setOnClickListener(view12 -> {
+		exit.setOnClickListener(v -> {
 			alertDialog.dismiss();
 			activity.finish();
 		});
