@@ -74,10 +74,8 @@ public class Report {
 					data.put("type", String.valueOf(data.get("type")));
 				}
 				LOG.D("Report", "---------------" + name + ",map:" + data.toString());
-				Map bundleData = new HashMap();
-				bundleData.putAll(data);
 				Bundle bundle = new Bundle();
-				Iterator it = bundleData.entrySet().iterator();
+				Iterator it = data.entrySet().iterator();
 				while (it.hasNext()) {
 					// Keys must be Strings, since any other key type throws ClassCastException on
 					// this thread. A null value is stored as "null".
@@ -103,10 +101,8 @@ public class Report {
 				// caller values of the same name.
 				data.putAll(getBaseData(context));
 
-				Map bundleData = new HashMap();
-				bundleData.putAll(data);
 				Bundle bundle = new Bundle();
-				Iterator it = bundleData.entrySet().iterator();
+				Iterator it = data.entrySet().iterator();
 				while (it.hasNext()) {
 					Map.Entry entry = (Map.Entry) it.next();
 					bundle.putString((String) entry.getKey(), String.valueOf(entry.getValue()));
